@@ -1,5 +1,6 @@
 package com.lorvotec.steven.gerrard.england.fifa.wc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -62,7 +63,9 @@ public class SettingsActivity extends PreferenceActivity implements Preference.O
 	private void openUrl(String url) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse(url));
-		// Throws ActivityNotFoundException when no installed app handles the URI.
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 }

@@ -23,6 +23,8 @@ public class SettingsActivityTest {
 	public void rateItOpensStorePage() {
 		click("rate_it_preference");
 		assertSent("market://details?id=com.example.steven.gerrard.england.fifa.wc");
+		shadowOf(activity.getApplication()).checkActivities(true);
+		click("rate_it_preference");
 	}
 
 	@Test
